@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Message;
 import android.util.Log;
 
-import com.talsaria.xgx.util.StringUtils;
+import com.talsaria.xgx.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +21,7 @@ import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
+import org.apache.http.params.CoreProtocolPNames;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.util.EntityUtils;
 
@@ -127,9 +128,9 @@ public class IAPListener implements OnPurchaseListener {
 
 	private void updateOrderByGoodID(final String orderID) {
 		int stateCode = 0;
-		if (StringUtils.isNotEmpty(this.goodsid)) {
+		if (StringUtil.isNotEmpty(this.goodsid)) {
 			HttpClient client = new DefaultHttpClient();
-			client.getParams().setParameter(HTTP.CONTENT_CHARSET, HTTP.UTF_8);
+			client.getParams().setParameter(CoreProtocolPNames.HTTP_CONTENT_CHARSET, HTTP.UTF_8);
 			try {
 				HttpPost httppost = new HttpPost(this.context.webHost + "/sjzqc/order/updateOrder");
 				List<NameValuePair> params = new ArrayList<NameValuePair>();
