@@ -55,9 +55,9 @@ import com.talsaria.xgx.service.Storage;
 import com.talsaria.xgx.util.ApkUtil;
 import com.talsaria.xgx.util.Config;
 import com.talsaria.xgx.util.DeviceUtil;
-import com.talsaria.xgx.util.NumberUtils;
-import com.talsaria.xgx.util.StringUtils;
-import com.talsaria.xgx.widget.DialogHelper;
+import com.talsaria.xgx.util.NumberUtil;
+import com.talsaria.xgx.util.StringUtil;
+import com.talsaria.xgx.dialog.DialogBuilder;
 import com.talsaria.xgx.widget.ProgressAsyncTask;
 
 import java.io.ByteArrayOutputStream;
@@ -153,6 +153,11 @@ public class WebActivity extends BaseActivity {
 		// 推送对象
 		HydPushClient hydPush = new HydPushClient(this);
 		hydPush.startPushService();
+		// 计费初始化
+		mListener = new IAPListener(this, new IAPHandler(this));
+		purchase = Purchase.getInstance();
+		purchase.setAppInfo(APPID, APPKEY);
+		purchase.init(this, mListener);
 
 		web = ((MyWebView) findViewById(R.id.web));
 		web.setBackgroundColor(0);
@@ -418,7 +423,7 @@ public class WebActivity extends BaseActivity {
 				textView1 = (TextView) v.findViewById(R.id.textView1);
 				textView2 = (TextView) v.findViewById(R.id.textView2);
 				textView3 = (TextView) v.findViewById(R.id.textView3);
-				textView2.setText(dateStr);
+				textView2.setText(dateStr == null || dateStr.equals("") ? "8:00" : dateStr);
 				String hour = "8";
 				
 				if(dateStr!=null && !dateStr.equals("")){
@@ -703,7 +708,7 @@ public class WebActivity extends BaseActivity {
 					String versionType = versionPo.getVersionType();
 					if("3".equals(versionType)){
 						int currentVersion = ApkUpdate.getVerCode(WebActivity.this);
-						int serverVersionCode = NumberUtils.toInt(versionPo.version_number);
+						int serverVersionCode = NumberUtil.toInt(versionPo.version_number);
 						if(currentVersion < serverVersionCode){
 							ApkUpdate.startUpdateProgress(WebActivity.this,versionPo,handler,web,URL);
 						}else{
@@ -711,7 +716,7 @@ public class WebActivity extends BaseActivity {
 						}
 					}
 				}else{
-					DialogHelper.showToastCanceledOnTouchOutside(WebActivity.this,null, PAD_NOT_CONNECT_SERVER_ERROR);
+					DialogBuilder.showToastDialog(WebActivity.this,null, PAD_NOT_CONNECT_SERVER_ERROR);
 				}
 			}
 		}.execute();
@@ -847,7 +852,7 @@ public class WebActivity extends BaseActivity {
 
 		// 直接生成订单
 		String goodsid = createOrder(shid, userid, mPaycode, orderprice, method);
-		if (StringUtils.isNotEmpty(goodsid)) {
+		if (StringUtil.isNotEmpty(goodsid)) {
 			genOrderPayState(true, shid);
 		} else {
 			genOrderPayState(false, shid);
@@ -897,7 +902,7 @@ public class WebActivity extends BaseActivity {
 			if(httpResponse.getStatusLine().getStatusCode() == 200) {
 				String result = EntityUtils.toString(httpResponse.getEntity());//web返回值信息
 				goodsid = result;
-				if(StringUtils.isNotEmpty(result)){
+				if(StringUtil.isNotEmpty(result)){
 					JSONObject o = new JSONObject(result);
 					if(o.has("error")){
 						goodsid = o.getString("error");
@@ -1030,7 +1035,7 @@ public class WebActivity extends BaseActivity {
 			HttpEntity resEntity = httpResponse.getEntity();
 			if( httpResponse.getStatusLine().getStatusCode() == 200 ) {
 				String result = EntityUtils.toString(httpResponse.getEntity());//web返回值信息
-				if(StringUtils.isNotEmpty(result)){
+				if(StringUtil.isNotEmpty(result)){
 					JSONObject o = new JSONObject(result);
 					if(o.has("success")){
 						if (!o.getString("success").equals("true")){
