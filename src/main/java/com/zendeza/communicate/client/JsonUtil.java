@@ -1,7 +1,7 @@
 package com.zendeza.communicate.client;
 
-import com.zendeza.json.JSONException;
-import com.zendeza.json.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
