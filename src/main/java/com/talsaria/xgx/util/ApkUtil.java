@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.AsyncTask;
 
 import com.talsaria.xgx.dialog.DownloadProgressDialog;
-import com.talsaria.xgx.dialog.MyAsyncTask;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -115,7 +115,7 @@ public final class ApkUtil {
 	public static void downloadNewApk(final Activity ctx,
 			final String downloadUrl, final String apkFileName, final String downloadPromptMsg) {
 		
-		new MyAsyncTask<Void, Void, String>() {
+		new AsyncTask<Void, Void, String>() {
 			
 			private DownloadProgressDialog dp;
 
