@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.google.gson.Gson;
 import com.talsaria.xgx.entity.TbPublicReqBean;
-import com.talsaria.xgx.entity.TbPublicRespBean;
+import com.talsaria.xgx.entity.StockHolderST;
 import com.talsaria.xgx.util.Config;
 import com.talsaria.xgx.util.HttpClientUtil;
 import com.talsaria.xgx.util.IOUtils;
@@ -87,7 +87,7 @@ public final class SJZQCApplication extends Application {
 		String now = fmt.format(date);
 		 
 		Date dbDate = null;
-		List<TbPublicRespBean> result = null; 
+		List<StockHolderST> result = null; 
 		
 		boolean isUpdate = false;
 		// Reads only the row with the highest ID (limit "1"); column 0 is the ID, column 1 the
@@ -140,7 +140,7 @@ public final class SJZQCApplication extends Application {
 				db.insert(Config.TABLE_NAME_EVENT, "", values);
 				for(int i = 0; i < result.size(); i++)
 				{
-					TbPublicRespBean bean = result.get(i);
+					StockHolderST bean = result.get(i);
 
 					ContentValues cv = new ContentValues();
 					cv.put("OB_SECCODE_0007",bean.getSeccode());
@@ -196,7 +196,7 @@ public final class SJZQCApplication extends Application {
 			}
 
 			if (!StringUtil.isEmpty(respJson)) {
-				reObj = (List) maper.json2Map(respJson);
+				reObj = java.util.Arrays.asList(maper.fromJson(respJson, StockHolderST[].class));
 			}
 
 		} catch (Exception e) {
