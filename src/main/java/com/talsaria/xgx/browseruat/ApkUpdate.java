@@ -15,8 +15,8 @@ import android.os.Handler;
 import com.talsaria.core.exception.Logger;
 import com.talsaria.core.util.FileUtil;
 import com.talsaria.xgx.entity.LogVersionPo;
-import com.talsaria.xgx.util.StringUtils;
-import com.talsaria.xgx.widget.DownloadProgress;
+import com.talsaria.xgx.util.StringUtil;
+import com.talsaria.xgx.dialog.DownloadProgressDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -128,11 +128,11 @@ public final class ApkUpdate {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				new AsyncTask<Void, Void, String>() {
-					private DownloadProgress downloadProgress;
+					private DownloadProgressDialog downloadProgress;
 
 					@Override
 					protected void onPreExecute() {
-						downloadProgress = new DownloadProgress(ctx);
+						downloadProgress = new DownloadProgressDialog(ctx);
 						downloadProgress.show();
 					}
 
@@ -154,7 +154,7 @@ public final class ApkUpdate {
 							downloadProgress.setFinish();
 							downloadProgress.dismiss();
 						}
-						if (!StringUtils.isEmpty(downloadUrl)) {
+						if (!StringUtil.isEmpty(downloadUrl)) {
 							Intent intent = new Intent(Intent.ACTION_VIEW);
 							intent.setDataAndType(Uri.fromFile(new File(downloadUrl)), "application/vnd.android.package-archive");
 							ctx.startActivityForResult(intent, 2);
@@ -207,10 +207,10 @@ public final class ApkUpdate {
 	 * @param download_url
 	 *            String
 	 * @param downloadProgress
-	 *            DownloadProgress
+	 *            DownloadProgressDialog
 	 * @return String
 	 */
-	public static String downloadNewVersionApk(String download_url, DownloadProgress downloadProgress)  {
+	public static String downloadNewVersionApk(String download_url, DownloadProgressDialog downloadProgress)  {
 		HttpClient client = new DefaultHttpClient();
 		HttpGet get = new HttpGet(download_url);
 		HttpEntity entity = null;
