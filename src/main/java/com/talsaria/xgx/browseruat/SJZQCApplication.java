@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -196,7 +197,7 @@ public final class SJZQCApplication extends Application {
 			}
 
 			if (!StringUtil.isEmpty(respJson)) {
-				reObj = java.util.Arrays.asList(maper.fromJson(respJson, StockHolderST[].class));
+				reObj = Arrays.asList(maper.fromJson(respJson, StockHolderST[].class));
 			}
 
 		} catch (Exception e) {
