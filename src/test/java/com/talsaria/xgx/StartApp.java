@@ -14,6 +14,8 @@ import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,32 +36,39 @@ import stubserver.StubServer;
 @RunWith(AppTestRunner.class)
 public class StartApp {
 
-	@Test
-	public void start() throws Exception {
-		StubServer server = null;
+	private static StubServer server;
+
+	/** Before Robolectric creates the Application, whose onCreate already calls the server. */
+	@BeforeClass
+	public static void startServer() throws Exception {
 		if (!listening(StubServer.DEFAULT_PORT)) {
 			server = new StubServer(new File("stubs/stubserver").getAbsoluteFile());
 			server.start(StubServer.DEFAULT_PORT);
 		}
-		try {
-			WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		if (server != null) {
+			server.stop();
+		}
+	}
+
+	@Test
+	public void start() throws Exception {
+		WebActivity activity = Robolectric.buildActivity(WebActivity.class).setup().get();
+		ShadowLooper.idleMainLooper();
+		String url = shadowOf(activity.getWebView()).getLastLoadedUrl();
+		System.out.println("WebView loads: " + url);
+		show();
+		if (url != null && url.endsWith("startNew.html")) {
+			// the page has loaded, as the WebView would report it
+			shadowOf(activity.getWebView()).getWebViewClient()
+					.onPageFinished(activity.getWebView(), url);
 			ShadowLooper.idleMainLooper();
-			String url = shadowOf(activity.getWebView()).getLastLoadedUrl();
-			System.out.println("WebView loads: " + url);
+			System.out.println("page finished, WebView loads: "
+					+ shadowOf(activity.getWebView()).getLastLoadedUrl());
 			show();
-			if (url != null && url.endsWith("startNew.html")) {
-				// the page has loaded, as the WebView would report it
-				shadowOf(activity.getWebView()).getWebViewClient()
-						.onPageFinished(activity.getWebView(), url);
-				ShadowLooper.idleMainLooper();
-				System.out.println("page finished, WebView loads: "
-						+ shadowOf(activity.getWebView()).getLastLoadedUrl());
-				show();
-			}
-		} finally {
-			if (server != null) {
-				server.stop();
-			}
 		}
 	}
 
