@@ -66,6 +66,16 @@ public class StockDatabaseTest {
 	}
 
 	@Test
+	public void emptyEventTableRecordsToday() {
+		app.onCreate();
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(dbFile.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+		db.delete(Config.TABLE_NAME_EVENT, null, null);
+		db.close();
+		app.onCreate();
+		assertEquals(today(), newestEvent());
+	}
+
+	@Test
 	public void serverDownInsertsNothingAndBundledRowsStaySearchable() throws Exception {
 		TestServer.stop();
 		app.onCreate();

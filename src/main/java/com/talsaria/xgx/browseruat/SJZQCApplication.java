@@ -15,6 +15,7 @@ import com.talsaria.xgx.util.JsonMapper;
 import com.talsaria.xgx.util.StringUtil;
 import com.zendeza.interfaces.comm.communicate.IReqParam;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -58,12 +59,16 @@ public final class SJZQCApplication extends Application {
 		db = SQLiteDatabase.openOrCreateDatabase(
 				this.getApplicationInfo().dataDir
 						+ "/" + Config.DB_NAME, null);
+		InputStream raw = null;
+		FileOutputStream outputStream = null;
 		try {
 			// 版本号为0表示还没有创建table相关信息，从res/raw下的sjzqc文件复制进来
 			if (db.getVersion() == 0) {
-				InputStream raw = this.getResources().openRawResource(R.raw.sjzqc);
+				// 复制前关闭连接，复制完成后重新打开
+				db.close();
+				raw = this.getResources().openRawResource(R.raw.sjzqc);
 				
-				FileOutputStream outputStream = new FileOutputStream(
+				outputStream = new FileOutputStream(
 						this.getApplicationInfo().dataDir
 								+ "/" + Config.DB_NAME);
 				byte[] temp = new byte[8*1024];
@@ -78,9 +83,25 @@ public final class SJZQCApplication extends Application {
 				
 				outputStream.close();
 				raw.close();
+				db = SQLiteDatabase.openOrCreateDatabase(
+						this.getApplicationInfo().dataDir
+								+ "/" + Config.DB_NAME, null);
 			}
 		}catch(Exception e){//其他异常，比如IO异常
 			e.printStackTrace();
+			// 复制失败：关闭流，删除不完整的文件，下次启动时重新复制
+			try {
+				if (outputStream != null) {
+					outputStream.close();
+				}
+				if (raw != null) {
+					raw.close();
+				}
+			} catch (IOException ignore) {
+			}
+			SQLiteDatabase.deleteDatabase(new File(this.getApplicationInfo().dataDir
+					+ "/" + Config.DB_NAME));
+			return;
 		}
 		
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
@@ -88,7 +109,8 @@ public final class SJZQCApplication extends Application {
 		String now = fmt.format(date);
 		 
 		Date dbDate = null;
-		List<StockHolderST> result = null; 
+		// 没有更新记录时视为无新数据；请求失败时置为null，不记录更新时间
+		List<StockHolderST> result = new ArrayList<StockHolderST>(); 
 		
 		boolean isUpdate = false;
 		// Reads only the row with the highest ID (limit "1"); column 0 is the ID, column 1 the
@@ -125,14 +147,16 @@ public final class SJZQCApplication extends Application {
 				}
 			}catch(Exception e){//其他异常，比如IO异常
 				e.printStackTrace();
+				result = null;
 			}finally {
 				cur.close();
 			}
 		}
 		
 		// Records today as a new event row and inserts every returned bean in one transaction; any
-		// exception skips setTransactionSuccessful, so endTransaction rolls back both.
-		if (!isUpdate) {
+		// exception skips setTransactionSuccessful, so endTransaction rolls back both. Without a
+		// result (the request failed or gave no data) nothing is recorded and the next start asks again.
+		if (!isUpdate && result != null) {
 			try {
 				db.beginTransaction();
 				// 记录update的时间
@@ -163,6 +187,8 @@ public final class SJZQCApplication extends Application {
 					db.close();
 				}
 			}
+		} else {
+			db.close();
 		}
 	}
 	
