@@ -105,6 +105,15 @@ public class ApkUpdateTest {
 	}
 
 	@Test
+	public void cutOffOrErrorDownloadIsNotInstalled() throws Exception {
+		for (String url : new String[] { TestServer.cutOffDownload(), HOST + "/download/missing.apk" }) {
+			messages.clear();
+			assertNull(url, upgrade(url));
+			assertEquals(0, (int) messages.get(0));
+		}
+	}
+
+	@Test
 	public void isExistResourcesOnlyForServedFile() {
 		assertTrue(ApkUpdate.isExistResources(HOST + "/download/xgx-update.apk"));
 		assertFalse(ApkUpdate.isExistResources(HOST + "/download/missing.apk"));

@@ -125,6 +125,30 @@ public final class TestServer {
 		t.start();
 	}
 
+	/** A loopback URL answered once with a body that ends long before its announced length: a download cut off partway. */
+	public static String cutOffDownload() throws IOException {
+		final ServerSocket once = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
+		Thread t = new Thread() {
+			public void run() {
+				try {
+					Socket s = once.accept();
+					java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(s.getInputStream(), "ISO-8859-1"));
+					for (String line; (line = in.readLine()) != null && line.length() > 0;) {
+						// the request's head
+					}
+					s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\nPK-partial".getBytes("ISO-8859-1"));
+					s.close();
+					once.close();
+				} catch (IOException e) {
+					// the test failed before downloading
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+		return "http://127.0.0.1:" + once.getLocalPort() + "/download/cut.apk";
+	}
+
 	/** Brings the server back after stop(); does nothing while it is up. */
 	public static synchronized void restart() throws IOException {
 		ServerSocket guard = (ServerSocket) System.getProperties().remove(GUARD);

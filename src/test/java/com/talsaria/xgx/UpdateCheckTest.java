@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,6 +21,7 @@ import com.talsaria.xgx.browseruat.R;
 import com.talsaria.xgx.browseruat.WebActivity;
 import com.talsaria.xgx.dialog.DownloadProgressDialog;
 import com.talsaria.xgx.dialog.FundConfirmDialog;
+import com.talsaria.xgx.util.ApkUtil;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -105,6 +107,20 @@ public class UpdateCheckTest {
 		}
 		assertTrue(activity.isFinishing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void cutOffOrErrorDownloadIsNotInstalled() throws Exception {
+		for (String url : new String[] { TestServer.cutOffDownload(), "http://127.0.0.1:18080/download/missing.apk" }) {
+			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+			ApkUtil.downloadNewApk(activity, url, "xgx-update.apk", "正在下载新版本的客户端...");
+			for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
+				Thread.sleep(50);
+				ShadowLooper.idleMainLooper();
+			}
+			assertTrue(url, activity.isFinishing());
+			assertNull(url, shadowOf(activity).getNextStartedActivity());
+		}
 	}
 
 	@Test

@@ -35,8 +35,8 @@ import org.json.JSONObject;
 
 public final class ApkUpdate {
 
-	public static final String PARSE_POS_APK_NAME_URL = "http://www.pos-update.example/pos_update/TB_FSK_POS/check_update.htm";
-	public static final String POS_APK_DONNLOAD_URL = "http://www.pos-update.example/pos_update/TB_FSK_POS/";
+	public static final String PARSE_POS_APK_NAME_URL = "https://www.pos-update.example/pos_update/TB_FSK_POS/check_update.htm";
+	public static final String POS_APK_DONNLOAD_URL = "https://www.pos-update.example/pos_update/TB_FSK_POS/";
 
 	private static final String TAG = "ApkUpdate";
 
@@ -221,7 +221,7 @@ public final class ApkUpdate {
 		try {
 			response = client.execute(get);
 			entity = response.getEntity();
-			if (entity != null) {
+			if (entity != null && response.getStatusLine().getStatusCode() == 200) {
 				long length = entity.getContentLength();
 				downloadProgress.refresh((int) length, 0);
 				is = entity.getContent();
@@ -242,6 +242,8 @@ public final class ApkUpdate {
 			}
 		} catch (Exception e) {
 			Logger.printStackTrace(TAG, e);
+			// 下载未完成，不返回不完整的文件
+			returnDownloadFileName = "";
 		}finally {
 			try {
 				if (fileOutputStream != null) {

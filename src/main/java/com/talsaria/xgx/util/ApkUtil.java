@@ -179,7 +179,7 @@ public final class ApkUtil {
 			try {
 				HttpResponse response = httpClient.execute(httpGet);
 				HttpEntity entity = response.getEntity();
-				if (null != entity) {
+				if (null != entity && response.getStatusLine().getStatusCode() == 200) {
 					is = entity.getContent();
 					long fileSize = entity.getContentLength();
 					if (fileSize > 0X7fffffff) {
@@ -210,6 +210,8 @@ public final class ApkUtil {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				// 下载未完成，不返回不完整的文件
+				savePath = "";
 			} finally {
 				try {
 					if (fos != null) {
