@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.telephony.TelephonyManager;
 import android.webkit.WebView;
 
+import com.talsaria.xgx.browseruat.SystemUtil;
 import com.talsaria.xgx.browseruat.WebActivity;
 
 import java.util.Map;
@@ -87,6 +88,15 @@ public class RegistrationTest {
 		assertEquals("push-2", TestServer.users().get(0).get("userpushid"));
 		assertEquals(info.getInt("numuserid"), deviceInfo(web).getInt("numuserid"));
 		assertTrue(TestServer.requests().contains("/sjzqc/user/updateUserPushId"));
+	}
+
+	@Test
+	public void imsiIsTheSubscriberIdNotTheSimSerial() {
+		Context app = RuntimeEnvironment.getApplication();
+		TelephonyManager tm = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+		shadowOf(tm).setSubscriberId("460001234567890");
+		shadowOf(tm).setSimSerialNumber("89860012345678901234");
+		assertEquals("460001234567890", SystemUtil.getIMSI(app));
 	}
 
 	@Test

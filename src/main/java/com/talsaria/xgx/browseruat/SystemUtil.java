@@ -17,7 +17,7 @@ public class SystemUtil {
 	public static String getIMSI(Context ctx) {
 		TelephonyManager tm = (TelephonyManager) ctx
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String id = tm.getSimSerialNumber();
+		String id = tm.getSubscriberId();
 		return id;
 	}
 }
