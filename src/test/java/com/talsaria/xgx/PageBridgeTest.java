@@ -239,12 +239,12 @@ public class PageBridgeTest {
 
 	@Test
 	public void keyboardHiddenTellsThePage() {
-		RuntimeEnvironment.setQualifiers("w400dp-h600dp"); // keyboard shown: the visible frame shrinks
-		web.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+		RuntimeEnvironment.setQualifiers("w400dp-h400dp"); // keyboard shown: the visible frame shrinks
+		web.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
 		ShadowLooper.idleMainLooper();
 		assertTrue(last().endsWith("startNew.html"));
-		RuntimeEnvironment.setQualifiers("w400dp-h752dp"); // hidden: back to the full frame
-		web.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(752, View.MeasureSpec.EXACTLY));
+		RuntimeEnvironment.setQualifiers("w400dp-h640dp"); // hidden: back to the full frame
+		web.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
 		ShadowLooper.idleMainLooper();
 		assertEquals("javascript:hideKeyboard()", last());
 	}
@@ -262,5 +262,15 @@ public class PageBridgeTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		client.onPageStarted(web, host + "/sjzqc/static/mystock.html", null);
 		assertEquals("网络连接断开，请检测网络", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+	}
+
+	@Test
+	public void wifiOnlyDeviceOpensPagesWithoutWarning() {
+		ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+				ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		shadowOf(web).getWebViewClient().onPageStarted(web, host + "/sjzqc/static/index.html", null);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 }

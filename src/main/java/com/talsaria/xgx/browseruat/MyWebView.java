@@ -2,7 +2,6 @@ package com.talsaria.xgx.browseruat;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
@@ -32,13 +31,8 @@ public class MyWebView extends WebView {
    		    // The first measure only records the bottom (-1 means none seen yet); the listener
    		    // fires only when a later measure finds the visible frame's bottom changed.
    		    if (preRectBottom != rect.bottom && preRectBottom != -1) {
-   		    	// Reports hidden (false) only when the bottom equals the fixed value for this
-   		    	// platform release; any other bottom reports true.
-   		    	if (Build.VERSION.RELEASE.startsWith("2")) {
-   		    		mOnStateListener.onStateChanged(rect.bottom == 800 ? false : true);
-   		    	} else {
-   		    		mOnStateListener.onStateChanged(rect.bottom == 752 ? false : true);
-   		    	}
+   		    	// Reports hidden (false) when the bottom grew back, shown (true) when it shrank.
+   		    	mOnStateListener.onStateChanged(rect.bottom < preRectBottom);
    		    	
    		    }
    		    

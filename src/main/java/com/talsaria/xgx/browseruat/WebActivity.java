@@ -1145,12 +1145,12 @@ public class WebActivity extends BaseActivity {
 		int flag = 0;
 		getLocalIP();
 		ConnectivityManager conMan = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-		// mobile 3G Data Network
-		NetworkInfo.State mobile = conMan.getNetworkInfo(
-				ConnectivityManager.TYPE_MOBILE).getState();
+		// mobile 3G Data Network（没有该网络的设备视为未连接）
+		NetworkInfo mobileInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+		NetworkInfo.State mobile = mobileInfo == null ? NetworkInfo.State.DISCONNECTED : mobileInfo.getState();
 		// wifi
-		NetworkInfo.State wifi = conMan.getNetworkInfo(
-				ConnectivityManager.TYPE_WIFI).getState();
+		NetworkInfo wifiInfo = conMan.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		NetworkInfo.State wifi = wifiInfo == null ? NetworkInfo.State.DISCONNECTED : wifiInfo.getState();
 		// 3G网络和wifi网络都未连接且不处于正在连接状态时返回1
 		if (mobile == NetworkInfo.State.CONNECTED
 				|| mobile == NetworkInfo.State.CONNECTING) {
