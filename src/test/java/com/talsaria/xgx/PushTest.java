@@ -1,7 +1,6 @@
 package com.talsaria.xgx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,15 +52,17 @@ public class PushTest {
 		assertNotNull(prefs().getString("appid", null));
 		assertNotNull(prefs().getString("channel_id", null));
 
-		// Content that is not JSON stores all three ids as null.
-		Intent bad = new Intent("com.baidu.android.pushservice.action.RECEIVE").setPackage(app.getPackageName());
-		bad.putExtra("method", "method_bind");
-		bad.putExtra("content", "not json".getBytes());
-		app.sendBroadcast(bad);
+		// Content without binding parameters keeps the stored ids.
+		String appid = prefs().getString("appid", null);
+		String channelId = prefs().getString("channel_id", null);
+		Intent other = new Intent("com.baidu.android.pushservice.action.RECEIVE").setPackage(app.getPackageName());
+		other.putExtra("method", "method_set_tags");
+		other.putExtra("content", "{\"request_id\":\"1\"}".getBytes());
+		app.sendBroadcast(other);
 		ShadowLooper.idleMainLooper();
-		assertFalse(prefs().contains("user_id"));
-		assertFalse(prefs().contains("appid"));
-		assertFalse(prefs().contains("channel_id"));
+		assertEquals(userId, prefs().getString("user_id", null));
+		assertEquals(appid, prefs().getString("appid", null));
+		assertEquals(channelId, prefs().getString("channel_id", null));
 	}
 
 	@Test

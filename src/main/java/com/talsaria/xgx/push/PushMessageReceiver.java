@@ -58,8 +58,9 @@ public class PushMessageReceiver extends BroadcastReceiver {
 				userid = params.getString("user_id");
 			} catch (JSONException e) {
 				Log.e("MainActivity", "Parse bind json infos error: " + e);
+				// 没有绑定参数时保留已保存的绑定信息
+				return;
 			}
-			// Written even when parsing failed, in which case all three keys are stored as null.
 			SharedPreferences sp = PreferenceManager
 					.getDefaultSharedPreferences(context.getApplicationContext());
 			SharedPreferences.Editor editor = sp.edit();
