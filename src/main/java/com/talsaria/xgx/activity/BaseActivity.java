@@ -102,6 +102,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 						}
 						isTimeover = true;
 						lock.notify();
+						cancel();
 					}
 				}
 			}, 100, 1000);

@@ -34,6 +34,7 @@ public class NotifyDialogView extends Dialog {
 		lp.width = 300;
 		lp.height = 300;
 		lp.alpha = 0.7f;
+		getWindow().setAttributes(lp);
 		setContentView(R.layout.notify_layout);		
 		setTitle(title);
 		TextView text = (TextView) findViewById(R.id.content);

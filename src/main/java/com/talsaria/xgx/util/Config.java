@@ -3,6 +3,7 @@ package com.talsaria.xgx.util;
 import android.util.Log;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class Config {
@@ -25,7 +26,9 @@ public class Config {
 	static {
 		Properties pro = new Properties();
         try {
-                pro.load(Config.class.getResourceAsStream(CONFIG_PATH));
+                InputStream in = Config.class.getResourceAsStream(CONFIG_PATH);
+                pro.load(in);
+                in.close();
         } catch (IOException e) {
                 Log.e(DeviceUtil.class.getCanonicalName(), "get local ip address got error: ", e);
         }
