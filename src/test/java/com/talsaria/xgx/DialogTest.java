@@ -146,6 +146,17 @@ public class DialogTest {
 		assertFalse(d.isShowing());
 	}
 
+	@Test
+	public void itemSelectShownWithoutSetPositionListsItemsFirstChosen() {
+		ItemSelectDialog d = new ItemSelectDialog(activity, R.style.dialog_theme, Arrays.asList("工商银行", "建设银行"));
+		d.show();
+		ShadowLooper.idleMainLooper();
+		ListView list = (ListView) d.findViewById(R.id.list);
+		assertEquals(2, list.getChildCount());
+		ImageView radio = (ImageView) list.getChildAt(0).findViewById(R.id.iv_selet_img);
+		assertEquals(R.drawable.radio_active, shadowOf(radio.getDrawable()).getCreatedFromResId());
+	}
+
 	private ArrayDialog wheelDialog(int position) {
 		ArrayDialog d = DialogBuilder.buildArrayDialog(activity, Arrays.asList("一月", "二月", "三月", "四月", "五月"), position,
 				new ArrayDialog.ArrayDialogListener() {
@@ -242,6 +253,7 @@ public class DialogTest {
 		p.dismiss();
 		assertFalse(p.isShowing());
 		assertNull(gif.getDrawable());
+		p.dismiss(); // a second dismiss, as after a back-key cancel, is harmless
 	}
 
 	@Test

@@ -24,7 +24,7 @@ public class ItemSelectDialog extends FundDialog {
      * With empty data, inflater and isClick stay null. Callers must pass at least one item.
      */
     ListView list;
-    DialogAdapter dialogAdapter;
+    DialogAdapter dialogAdapter = new DialogAdapter();
     LayoutInflater inflater;
     List<String> dropListData;
     int oldPostion;
@@ -124,14 +124,12 @@ public class ItemSelectDialog extends FundDialog {
     }
 
     /**
-     * position must lie in [0, size). A new adapter is made on each call, but only the one present
-     * when onCreate runs is attached to the list.
+     * position must lie in [0, size).
      */
     public void setPosition(int position) {
         isClick[oldPostion] = false;
         isClick[position] = true;
         oldPostion = position;
-        dialogAdapter = new DialogAdapter();
         dialogAdapter.notifyDataSetChanged();
     }
 
@@ -145,8 +143,7 @@ public class ItemSelectDialog extends FundDialog {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Uses the adapter attached to the list, not the field, which setPosition may have
-                // replaced.
+                // Uses the adapter attached to the list.
                 DialogAdapter dialogAdapter = (DialogAdapter) parent.getAdapter();
 
                 isClick[oldPostion] = false;
