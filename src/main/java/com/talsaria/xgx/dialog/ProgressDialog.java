@@ -92,8 +92,11 @@ public class ProgressDialog extends Dialog {
 		}catch(Exception e){
 
 		}
-		gifView.releaseBitmap();
-		gifView=null;
+		// gifView is null before the first show and after a dismiss.
+		if (gifView != null) {
+			gifView.releaseBitmap();
+			gifView=null;
+		}
 	}
 	
 	public Button getButton(int cancel){
