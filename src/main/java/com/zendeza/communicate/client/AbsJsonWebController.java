@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -115,9 +116,9 @@ abstract public class AbsJsonWebController{
 		}
 	}
 	private static String inputStream2String(InputStream is) {
-		// Lines are joined without their line breaks, using the platform default charset. A read
-		// error is printed and the text read so far is returned.
-		BufferedReader in = new BufferedReader(new InputStreamReader(is));
+		// Lines are joined without their line breaks, decoded as UTF-8 like the request. A read
+		// error is printed and reported as RESP_SYSEXCEPTION, as a truncated answer is not complete.
+		BufferedReader in = new BufferedReader(new InputStreamReader(is, Charset.forName("UTF-8")));
 		StringBuffer buffer = new StringBuffer();
 		String line = "";
 		try {
@@ -126,6 +127,7 @@ abstract public class AbsJsonWebController{
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new WebControlException(ResponseCode.RESP_SYSEXCEPTION);
 		}
 		return buffer.toString();
 	}
