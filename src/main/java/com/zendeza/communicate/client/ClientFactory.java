@@ -42,7 +42,7 @@ public abstract class ClientFactory{
 	}
 	abstract protected void init();
 	/**
-	 * Failures are swallowed and null returned, and the next call tries again.
+	 * Failures are printed and null returned, and the next call tries again.
 	 */
 	public synchronized static ClientFactory getInstance() {
 		ClientFactory result = null;
@@ -54,6 +54,7 @@ public abstract class ClientFactory{
 			}
 			result = factory;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return result;
 	}
