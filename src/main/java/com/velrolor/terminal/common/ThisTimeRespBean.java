@@ -6,14 +6,14 @@ public class ThisTimeRespBean extends BaseRespBean {
 	private Long isTime = System.currentTimeMillis();
 
 	/**
-	 * Holds the server clock in milliseconds, read when the bean is constructed.
+	 * Holds the server clock in milliseconds: read when the bean is constructed, or the value set.
 	 */
 	public Long getIsTime() {
 		return isTime;
 	}
 
 	public void setIsTime(Long isTime) {
-		this.isTime = System.currentTimeMillis();
+		this.isTime = isTime;
 	}
 	
 }
