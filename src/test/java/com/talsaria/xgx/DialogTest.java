@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.talsaria.xgx.annotation.ViewInject;
 import com.talsaria.xgx.browseruat.R;
 import com.talsaria.xgx.dialog.ArrayDialog;
 import com.talsaria.xgx.dialog.DialogBuilder;
@@ -31,6 +32,7 @@ import com.talsaria.xgx.dialog.FundConfirmDialog;
 import com.talsaria.xgx.dialog.FundDialog;
 import com.talsaria.xgx.dialog.ItemSelectDialog;
 import com.talsaria.xgx.dialog.ProgressDialog;
+import com.talsaria.xgx.util.InjectUtil;
 import com.talsaria.xgx.util.IntentUtil;
 import com.talsaria.xgx.widget.GifView;
 import com.talsaria.xgx.widget.WheelView;
@@ -272,6 +274,19 @@ public class DialogTest {
 		ShadowLooper.idleMainLooper();
 		assertFalse(dp.isShowing());
 		assertEquals("下载完成！", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+	}
+
+	static class Holder {
+		@ViewInject(id = R.id.content)
+		TextView content;
+	}
+
+	@Test
+	public void injectFillsAHolderWhoseClassExtendsObject() {
+		View v = View.inflate(activity, R.layout.notify_layout, null);
+		Holder h = new Holder();
+		InjectUtil.injectID(h, v);
+		assertSame(v.findViewById(R.id.content), h.content);
 	}
 
 	@Test

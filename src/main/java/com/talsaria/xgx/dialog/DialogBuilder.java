@@ -192,7 +192,6 @@ public final class DialogBuilder {
 				itemSelectDialog.dismiss();
 			}
 		});
-		// Must run before the first show, since onCreate attaches the adapter this call creates.
 		itemSelectDialog.setPosition(curPosition);
 		return itemSelectDialog;
 	}

@@ -17,7 +17,7 @@ public class InjectUtil {
 
 	public static void injectID(Object obj, View invokeView) {
 
-		for (Class<?> cls = obj.getClass(); cls.getSuperclass() != Object.class; cls = cls.getSuperclass()) {
+		for (Class<?> cls = obj.getClass(); cls != Object.class; cls = cls.getSuperclass()) {
 			Field[] fields = cls.getDeclaredFields();
 			for (int i = 0; i < fields.length; i++) {
 				ViewInject id = fields[i].getAnnotation(ViewInject.class);
@@ -37,7 +37,7 @@ public class InjectUtil {
 					fields[i].setAccessible(true);
 					fields[i].set(obj, view);
 				} catch (Exception e) {
-					e.printStackTrace();
+					throw new RuntimeException(fields[i].getName() + "这个变量的类型与控件不符", e);
 				}
 			}
 		}

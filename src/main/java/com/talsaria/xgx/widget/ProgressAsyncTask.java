@@ -41,7 +41,7 @@ public abstract class ProgressAsyncTask<Params, Progress, Result> extends AsyncT
 	}
 
 	private void dismissProgress() {
-		// 返回键取消时进度框已关闭，ProgressDialog不能重复dismiss
+		// 返回键取消时进度框已关闭
 		if (progressDialog.isShowing()) {
 			progressDialog.dismiss();
 		}
