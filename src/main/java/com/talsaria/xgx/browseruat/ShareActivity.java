@@ -46,21 +46,20 @@ public class ShareActivity extends Activity implements PlatformActionListener{
 	}
 	
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
-		// Result codes: 0 (RESULT_CANCELED) on cancel, -1 (RESULT_OK) on completion, 1 on error.
-		setResult(0);
+	public void onCancel(Platform plat, int action) {
+		setResult(RESULT_CANCELED);
 		finish();
 	}
 
 	@Override
 	public void onComplete(Platform plat, int action, HashMap<String, Object> res) {
-		setResult(-1);
+		setResult(RESULT_OK);
 		finish();
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
-		setResult(1);
+	public void onError(Platform plat, int action, Throwable t) {
+		setResult(RESULT_FIRST_USER);
 		finish();
 	}
 	

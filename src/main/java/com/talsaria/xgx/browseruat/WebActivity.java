@@ -1257,10 +1257,10 @@ public class WebActivity extends BaseActivity {
 		switch (requestCode) {
 		case CAREER_REQUEST_CODE: {   
 			switch (resultCode) { 
-				case 0:
+				case RESULT_CANCELED:
 					Toast.makeText(WebActivity.this, "分享取消", Toast.LENGTH_SHORT).show();  
 					break;
-				case -1: // RESULT_OK则分享成功
+				case RESULT_OK: // 分享成功
 					Toast.makeText(WebActivity.this, "分享成功", Toast.LENGTH_SHORT).show();
 					break;
 				default:
