@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -160,7 +161,7 @@ public class WebActivity extends BaseActivity {
 		purchase.init(this, mListener);
 
 		web = ((MyWebView) findViewById(R.id.web));
-		web.setBackgroundColor(0);
+		web.setBackgroundColor(Color.TRANSPARENT);
 		web.setBackgroundResource(R.drawable.backgroup);
 		WebSettings ws = this.web.getSettings();
 		pd = new ProgressDialog(WebActivity.this);
@@ -213,7 +214,7 @@ public class WebActivity extends BaseActivity {
 
 					getMOSms();
 		
-					WebActivity.this.web.setBackgroundColor(0);
+					WebActivity.this.web.setBackgroundColor(Color.TRANSPARENT);
 					WebActivity.this.web.setBackgroundResource(R.drawable.a_9);
 					
 					setUserInfo();
@@ -563,8 +564,8 @@ public class WebActivity extends BaseActivity {
 		Date d1 = null;
 		try {
 			// 当前日期
-			d = sdf.parse(sdf.format(new java.util.Date()));
-			d1 = getNextDay(new java.util.Date());
+			d = sdf.parse(sdf.format(new Date()));
+			d1 = getPreviousDay(new Date());
 		} catch (ParseException e2) {
 			e2.printStackTrace();
 		}
@@ -582,8 +583,7 @@ public class WebActivity extends BaseActivity {
 		if (user != null) {
 			// 设置个人推送信息
 			setUserInfo();
-			String strTime = user.getDatlastsendtime().getTime() + "";
-			updateTime = Long.parseLong(strTime);
+			updateTime = user.getDatlastsendtime().getTime();
 			int sendcount = user.getNumsendcount();
 
 			// check pushId
@@ -898,7 +898,6 @@ public class WebActivity extends BaseActivity {
 			params1.add(new BasicNameValuePair("numorderprice",orderprice));
 			httppost.setEntity(new UrlEncodedFormEntity(params1,HTTP.UTF_8));
 			HttpResponse httpResponse = httpclient.execute(httppost);
-			HttpEntity resEntity = httpResponse.getEntity();
 			if(httpResponse.getStatusLine().getStatusCode() == 200) {
 				String result = EntityUtils.toString(httpResponse.getEntity());//web返回值信息
 				goodsid = result;
@@ -998,7 +997,6 @@ public class WebActivity extends BaseActivity {
 			params1.add(new BasicNameValuePair("userPushId",getUserPushId()));
 			httppost.setEntity(new UrlEncodedFormEntity(params1,HTTP.UTF_8));
 			HttpResponse httpResponse = httpclient.execute(httppost);
-			HttpEntity resEntity = httpResponse.getEntity();
 			if(httpResponse.getStatusLine().getStatusCode() == 200) {
 				goodsid = EntityUtils.toString(httpResponse.getEntity());
 			}
@@ -1032,7 +1030,6 @@ public class WebActivity extends BaseActivity {
 			params1.add(new BasicNameValuePair("vc2usersys",vc2usersys));
 			httppost.setEntity(new UrlEncodedFormEntity(params1,HTTP.UTF_8));
 			HttpResponse httpResponse = httpclient.execute(httppost);
-			HttpEntity resEntity = httpResponse.getEntity();
 			if( httpResponse.getStatusLine().getStatusCode() == 200 ) {
 				String result = EntityUtils.toString(httpResponse.getEntity());//web返回值信息
 				if(StringUtil.isNotEmpty(result)){
@@ -1125,7 +1122,6 @@ public class WebActivity extends BaseActivity {
 			params1.add(new BasicNameValuePair("vc2usersys",vc2usersys));
 			httppost.setEntity(new UrlEncodedFormEntity(params1,HTTP.UTF_8));
 			HttpResponse httpResponse = httpclient.execute(httppost);
-			HttpEntity resEntity = httpResponse.getEntity();
 			if(httpResponse.getStatusLine().getStatusCode() == 200) {
 				goodsid = EntityUtils.toString(httpResponse.getEntity());
 			}
@@ -1158,8 +1154,8 @@ public class WebActivity extends BaseActivity {
 		} else if (wifi == NetworkInfo.State.CONNECTED
 				|| wifi == NetworkInfo.State.CONNECTING) {
 			flag = 0;
-		} else if (!wifi.name().equals("DISCONNECTED")
-				&& !mobile.name().equals("DISCONNECTED")) {
+		} else if (wifi != NetworkInfo.State.DISCONNECTED
+				&& mobile != NetworkInfo.State.DISCONNECTED) {
 			flag = 0;
 		} else {
 			flag = 1;
@@ -1172,8 +1168,7 @@ public class WebActivity extends BaseActivity {
 		int flag = 0;
 		try {
 			// 得到网络接口列表
-			Enumeration<NetworkInterface> nit = null;
-			nit = NetworkInterface.getNetworkInterfaces();
+			Enumeration<NetworkInterface> nit = NetworkInterface.getNetworkInterfaces();
 			// 遍历网络接口列表
 			while (nit.hasMoreElements()) {
 				NetworkInterface ni = nit.nextElement();
@@ -1181,10 +1176,8 @@ public class WebActivity extends BaseActivity {
 				Enumeration<InetAddress> en = ni.getInetAddresses();
 				// 再遍历和某个网络接口绑定的所有的IP地址
 				while (en.hasMoreElements()) {
-					InetAddress ia = null;
-					ia = en.nextElement();
+					InetAddress ia = en.nextElement();
 					if (!ia.isLoopbackAddress()) {
-						ia.getHostAddress().toString();
 						return 1;
 					}
 				}
@@ -1197,7 +1190,7 @@ public class WebActivity extends BaseActivity {
 		return flag;
 	}
 
-	private Date getNextDay(Date date) {
+	private Date getPreviousDay(Date date) {
 		Calendar calendar = Calendar.getInstance();
 
 		calendar.setTime(date);
@@ -1231,7 +1224,6 @@ public class WebActivity extends BaseActivity {
 			params1.add(new BasicNameValuePair("userpushid",userPushId));
 			httppost.setEntity(new UrlEncodedFormEntity(params1,HTTP.UTF_8));
 			HttpResponse httpResponse = httpclient.execute(httppost);
-			HttpEntity resEntity = httpResponse.getEntity();
 			if(httpResponse.getStatusLine().getStatusCode() == 200) {
 				result = EntityUtils.toString(httpResponse.getEntity());
 				
