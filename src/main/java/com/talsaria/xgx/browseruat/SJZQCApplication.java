@@ -55,8 +55,7 @@ public final class SJZQCApplication extends Application {
 	 * not rethrown.
 	 */
 	private void checkDBUpdate(String host) {
-		SQLiteDatabase db = null;
-		db = SQLiteDatabase.openOrCreateDatabase(
+		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(
 				this.getApplicationInfo().dataDir
 						+ "/" + Config.DB_NAME, null);
 		InputStream raw = null;
@@ -105,7 +104,7 @@ public final class SJZQCApplication extends Application {
 		}
 		
 		SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
-		Date date=new java.util.Date();   
+		Date date=new Date();   
 		String now = fmt.format(date);
 		 
 		Date dbDate = null;
@@ -121,7 +120,6 @@ public final class SJZQCApplication extends Application {
 		if (cur != null) {
 			try {
 				while (cur.moveToNext()) {
-					Integer id = cur.getInt(0);
 					String dbfmt = cur.getString(1);
 					
 					SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -170,9 +168,7 @@ public final class SJZQCApplication extends Application {
 					ContentValues cv = new ContentValues();
 					cv.put("OB_SECCODE_0007",bean.getSeccode());
 					cv.put("OB_SECNAME_0007",bean.getSecname());
-					String secpy = bean.getSecpy();
-					
-					cv.put("F001V_0007", secpy);
+					cv.put("F001V_0007", bean.getSecpy());
 					cv.put("OB_RECTIME_0007", now);
 					
 					db.insert(Config.TABLE_NAME_TB_PUBLIC_0007, "",cv);
@@ -202,9 +198,9 @@ public final class SJZQCApplication extends Application {
 		List reObj = null;
 		long start = System.currentTimeMillis();
 		System.out.println("调用接口：" + url + "开始，time:" + start);
-		JsonMapper maper = JsonMapper.buildNormalMapper();
+		JsonMapper mapper = JsonMapper.buildNormalMapper();
 		String respJson = "";
-		String json = maper.toJson(reqBean);
+		String json = mapper.toJson(reqBean);
 
 		DefaultHttpClient client =  HttpClientUtil.getNewHttpClient();
 		try {
@@ -223,7 +219,7 @@ public final class SJZQCApplication extends Application {
 			}
 
 			if (!StringUtil.isEmpty(respJson)) {
-				reObj = Arrays.asList(maper.fromJson(respJson, StockHolderST[].class));
+				reObj = Arrays.asList(mapper.fromJson(respJson, StockHolderST[].class));
 			}
 
 		} catch (Exception e) {
@@ -259,7 +255,7 @@ public final class SJZQCApplication extends Application {
 				continue;
 			}
 			if (!(v instanceof List) && !(v instanceof Object[])) {
-				params.add(new BasicNameValuePair(key.toString(), v.toString()
+				params.add(new BasicNameValuePair(key, v.toString()
 						));
 				continue;
 			}
@@ -269,10 +265,7 @@ public final class SJZQCApplication extends Application {
 			} else {
 				values = (Object[]) v;
 			}
-			Object items[] = values;
-			int length = items.length;
-			for (int index = 0; index < length; index++) {
-				Object subObj = items[index];
+			for (Object subObj : values) {
 				if (subObj != null) {
 					params.add(new BasicNameValuePair(key ,subObj.toString()));
 				}

@@ -97,12 +97,12 @@ public final class CommunicationBusiness {
 	}
 	
 	private static <T> T sendRequest(IReqParam requestBean,Class<T> respType, String addr,String loginUrl) throws RuntimeException {
-		long mill1 = System.currentTimeMillis();
-		System.out.println("调用接口：" + addr + "开始，time:" + mill1);
-		JsonMapper maper = JsonMapper.buildNormalMapper();
+		long start = System.currentTimeMillis();
+		System.out.println("调用接口：" + addr + "开始，time:" + start);
+		JsonMapper mapper = JsonMapper.buildNormalMapper();
 		T responseBean = null;
 		String respJson = "";
-		String requestJson = maper.toJson(requestBean);
+		String requestJson = mapper.toJson(requestBean);
 		DefaultHttpClient httpclient = HttpClientUtil.getNewHttpClient();
 		try {
 			Gson gson = new Gson();
@@ -124,7 +124,7 @@ public final class CommunicationBusiness {
 				}
 			}
 			if (!StringUtil.isEmpty(respJson)) {
-				responseBean = maper.fromJson(respJson, respType);
+				responseBean = mapper.fromJson(respJson, respType);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
