@@ -91,7 +91,7 @@ public class IAPListener implements OnPurchaseListener {
 
 	public void onInitFinish(int code) {
 		Log.d(TAG, "Init finish, status code = " + code);
-		Message message = iapHandler.obtainMessage(10000);
+		Message message = iapHandler.obtainMessage(IAPHandler.INIT_FINISH);
 		String result = "初始化结果：" + Purchase.getReason(code);
 		if ((result != null) && (result.indexOf("返回码") > -1)) {
 			result = result.substring(0, result.indexOf("返回码"));

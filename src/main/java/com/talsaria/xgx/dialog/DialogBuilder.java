@@ -169,8 +169,8 @@ public final class DialogBuilder {
 		final FundDialog fundDialog = new FundConfirmDialog(context, msg);
 		fundDialog.setOnClickListener(new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				// 1 表示取消，其余视为确定
-				if (which == 1) {
+				// 左按钮为取消，其余视为确定
+				if (which == FundDialog.BUTTON_LEFT) {
 					onClickListener.cancel(fundDialog);
 				} else {
 					onClickListener.confirm(fundDialog);
@@ -206,8 +206,7 @@ public final class DialogBuilder {
 			public void onClick(DialogInterface dialog, int which) {
 				// Stops the wheel first so getCurPosition reads a settled item.
 				arrayDialog.stopScrool();
-				// 2 表示确定
-				if (which == 2) {
+				if (which == FundDialog.BUTTON_RIGHT) {
 					int position = ((ArrayDialog) dialog).getCurPosition();
 					listener.onClickEnsure(arrayDialog, position);
 					// Storing the confirmed index makes dismiss() keep it; any other button

@@ -154,8 +154,7 @@ public class ItemSelectDialog extends FundDialog {
 
                 // Tapping a row confirms at once; no separate confirm step exists here.
                 if (listener != null) {
-                    // 2 表示确定
-                    listener.onClick(ItemSelectDialog.this, 2);
+                    listener.onClick(ItemSelectDialog.this, BUTTON_RIGHT);
                 }
             }
         });

@@ -123,7 +123,7 @@ public final class ApkUtil {
 			protected void onPreExecute() {
 				dp = new DownloadProgressDialog(ctx, downloadPromptMsg);
 				dp.show();
-			};
+			}
 			
 			@Override
 			protected String doInBackground(Void... params) {
@@ -182,7 +182,7 @@ public final class ApkUtil {
 				if (null != entity && response.getStatusLine().getStatusCode() == 200) {
 					is = entity.getContent();
 					long fileSize = entity.getContentLength();
-					if (fileSize > 0X7fffffff) {
+					if (fileSize > Integer.MAX_VALUE) {
 						throw new IllegalArgumentException(
 								"HTTP entity too large to be buffered in memory");
 					}
