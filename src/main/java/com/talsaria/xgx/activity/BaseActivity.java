@@ -123,9 +123,8 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 		versionInfo.versionName = currentVersionName;
 		versionInfo.versionCode = String.valueOf(currentVersionCode);
 
-		UniqueResult<ResponseVersion> respVersionBean = CommunicationBusiness
+		return CommunicationBusiness
 				.checkNewVersion(versionInfo, getResources().getString(R.string.host));
-		return respVersionBean;
 	}
 
 	private final class CheckVersionTask extends TimerTask {

@@ -45,7 +45,7 @@ public class HttpRequest {
 
 	private HttpResponse getHttpResponse() throws Exception {
 		if (httpResponse == null) {
-			httpResponse = httpPost();
+			httpResponse = httpGet();
 		}
 		return httpResponse;
 	}
@@ -88,7 +88,7 @@ public class HttpRequest {
 		}
 	}
 
-	private HttpResponse httpPost() throws Exception {
+	private HttpResponse httpGet() throws Exception {
 		client = new DefaultHttpClient();
 		HttpGet httpget = new HttpGet(requestUrl);
 		HttpResponse httpRes = null;

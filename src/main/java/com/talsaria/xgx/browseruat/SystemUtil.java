@@ -10,14 +10,12 @@ public class SystemUtil {
 	public static String getDeviceId(Context ctx) {
 		TelephonyManager tm = (TelephonyManager) ctx
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String id = tm.getDeviceId();
-		return id;
+		return tm.getDeviceId();
 	}
 
 	public static String getIMSI(Context ctx) {
 		TelephonyManager tm = (TelephonyManager) ctx
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String id = tm.getSubscriberId();
-		return id;
+		return tm.getSubscriberId();
 	}
 }

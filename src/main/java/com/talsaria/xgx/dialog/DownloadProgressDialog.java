@@ -76,7 +76,7 @@ public class DownloadProgressDialog extends Dialog {
 								.setMessage("下载完成！")
 								.setNegativeButton("确定", new DialogInterface.OnClickListener() {
 									@Override
-									public void onClick(DialogInterface arg0, int arg1) {
+									public void onClick(DialogInterface dialog, int which) {
 
 									}
 								}).show();

@@ -7,7 +7,7 @@ import android.os.IBinder;
 public class SysStartReceiver extends Service{
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		// Starts push on each bind and returns no binder interface.
 		new HydPushClient(getApplicationContext()).startPushService();
 		return null;

@@ -69,8 +69,7 @@ public class Storage {
 			
 		}
 		// db "notes" gives path + "notes.db". version, display_name and size are not used.
-		String dbp = path + db + ".db";
-		dbName = dbp;
+		dbName = path + db + ".db";
 		myDb = SQLiteDatabase.openOrCreateDatabase(dbName, null);
 		
 	}

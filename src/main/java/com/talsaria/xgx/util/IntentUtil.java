@@ -60,8 +60,7 @@ public class IntentUtil {
 	 * 打开系统WIFI设置界面
 	 */
 	public static Intent getWifiSetting() {
-		Intent intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
-		return intent;
+		return new Intent(Settings.ACTION_WIFI_SETTINGS);
 	}
 	
 	
