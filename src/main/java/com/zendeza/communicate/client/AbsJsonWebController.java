@@ -1,6 +1,7 @@
 package com.zendeza.communicate.client;
 
 import com.zendeza.interfaces.comm.communicate.BaseHead;
+import com.zendeza.interfaces.comm.communicate.CommunicateConstants;
 import com.zendeza.interfaces.comm.communicate.IExceptionRespParam;
 import com.zendeza.interfaces.comm.communicate.IReqParam;
 import com.zendeza.interfaces.comm.communicate.IRespParam;
@@ -56,15 +57,15 @@ abstract public class AbsJsonWebController{
 		HttpPost post = new HttpPost(requestURL);
 		List<NameValuePair> nameValuePairs=new ArrayList<NameValuePair>();
 		// The whole JSON body travels as one form field named req_json, URL-encoded as UTF-8.
-		nameValuePairs.add(new BasicNameValuePair("req_json", reqStr));
+		nameValuePairs.add(new BasicNameValuePair(CommunicateConstants.REQUEST_JSON, reqStr));
 
 		try {
 			post.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
-			HttpResponse respones=client.execute(post);
+			HttpResponse response=client.execute(post);
 			// Any status other than 200, or a 200 without a body, is reported as
 			// RESP_SYSEXCEPTION.
-			if(respones.getStatusLine().getStatusCode()==  HttpStatus.SC_OK ){
-				HttpEntity entity=respones.getEntity();
+			if(response.getStatusLine().getStatusCode()==  HttpStatus.SC_OK ){
+				HttpEntity entity=response.getEntity();
 				if(entity == null){
 					throw new WebControlException(ResponseCode.RESP_SYSEXCEPTION);
 				}
@@ -111,8 +112,7 @@ abstract public class AbsJsonWebController{
 	private static void throwExceptionResp(IRespParam respParam) {
 		if (respParam instanceof IExceptionRespParam) {
 			IExceptionRespParam er = (IExceptionRespParam) respParam;
-			WebControlException exception = ClientFactory.getInstance().toException(er);
-			throw exception;
+			throw ClientFactory.getInstance().toException(er);
 		}
 	}
 	private static String inputStream2String(InputStream is) {

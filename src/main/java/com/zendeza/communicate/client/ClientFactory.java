@@ -37,8 +37,7 @@ public abstract class ClientFactory{
 	public WebControlException toException(IExceptionRespParam exceptionRespParam) {
 		// Any exception response that is not a MapExceptionRespParam throws ClassCastException.
 		MapExceptionRespParam mrp = (MapExceptionRespParam)exceptionRespParam;
-		WebControlException exception = new WebControlException(mrp.getErrCode(), mrp.getErrMsg());
-		return exception;
+		return new WebControlException(mrp.getErrCode(), mrp.getErrMsg());
 	}
 	abstract protected void init();
 	/**

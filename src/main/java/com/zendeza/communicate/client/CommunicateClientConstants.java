@@ -6,7 +6,7 @@ public class CommunicateClientConstants {
 	private static ResourceBundle rb = ResourceBundle.getBundle("communicate_client");
 	private static String RESOURCEKEY_CLIENT_FACTORY = "CLASS_CLIENT_FACTORY";
 	private static String RESOURCEKEY_CLIENT_CONNECT_TIMEOUT = "CLIENT_CONNCT_TIMEOUT";
-	private static String RESORCEKEY_CLIENT_SO_TIMEOUT = "CLIENT_SO_TIMEOUT";
+	private static String RESOURCEKEY_CLIENT_SO_TIMEOUT = "CLIENT_SO_TIMEOUT";
 	private static String RESOURCEKEY_GSON_CREATOR = "CLIENT_GSON_CREATOR";
 	private static String RESOURCEKEY_JSONWEB_CONTROLLER = "CLIENT_JSONWEB_CONTROLLER";
 	/**
@@ -29,7 +29,7 @@ public class CommunicateClientConstants {
 		// Same fallback rule, with 5000 as the default.
 		int r = 5000;
 		try {
-			r = Integer.parseInt(rb.getString(RESORCEKEY_CLIENT_SO_TIMEOUT));
+			r = Integer.parseInt(rb.getString(RESOURCEKEY_CLIENT_SO_TIMEOUT));
 		} catch (Exception e) {
 		}
 		return r;

@@ -26,8 +26,7 @@ public class GsonJsonWebController extends AbsJsonWebController {
 		BaseReq<IReqParam> req = new BaseReq<IReqParam>();
 		req.setHead(head);
 		req.setReqParam(reqParam);
-		String reqStr = gson.toJson(req);
-		return reqStr;
+		return gson.toJson(req);
 	}
 	public IRespParam jsonStr2RespParam(String jsonStr) throws WebControlException {
 		// Every failure, including a bad head or an unknown cmdId, is rethrown as
@@ -38,8 +37,7 @@ public class GsonJsonWebController extends AbsJsonWebController {
 			GsonResp gsonResp = gson.fromJson(jsonStr, GsonResp.class);
 			validateHead(gsonResp.getHead());
 			IRespParam respParam = ClientFactory.getInstance().respParamNewInstance(gsonResp.getHead().getCmdId());
-			IRespParam r = gson.fromJson(gsonResp.getRespParam(), respParam.getClass());
-			return r;
+			return gson.fromJson(gsonResp.getRespParam(), respParam.getClass());
 		} catch (Exception e) {
 			throw new WebControlException(ResponseCode.RESP_INVALIDRESP);
 		}

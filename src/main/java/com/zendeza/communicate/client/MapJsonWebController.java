@@ -1,6 +1,7 @@
 package com.zendeza.communicate.client;
 
 import com.zendeza.interfaces.comm.communicate.BaseHead;
+import com.zendeza.interfaces.comm.communicate.CommunicateConstants;
 import com.zendeza.interfaces.comm.communicate.IMapReqParam;
 import com.zendeza.interfaces.comm.communicate.IMapRespParam;
 import com.zendeza.interfaces.comm.communicate.IReqParam;
@@ -18,8 +19,7 @@ public class MapJsonWebController extends AbsJsonWebController{
 		req.setHead(head);
 		// Throws ClassCastException unless the parameter implements IMapReqParam.
 		req.setReqParam((IMapReqParam)reqParam);
-		String reqStr = JsonUtil.convert2Json(req.toMap());
-		return reqStr;
+		return JsonUtil.convert2Json(req.toMap());
 	}
 	@SuppressWarnings("unchecked")
 	public IRespParam jsonStr2RespParam(String jsonStr) throws WebControlException {
@@ -31,14 +31,13 @@ public class MapJsonWebController extends AbsJsonWebController{
 				throw new WebControlException(ResponseCode.RESP_INVALIDRESP);
 			}
 			// cmdId and respParam are read from the top level of the response map.
-			String cmdId = (String)respMap.get("cmdId");
+			String cmdId = (String)respMap.get(CommunicateConstants.MAPKEY_CMDID);
 			if (cmdId == null) {
 				throw new WebControlException(ResponseCode.RESP_INVALIDCMDID);
 			}
-			Map<String,Object> respParamMap = (Map<String,Object>)respMap.get("respParam");
+			Map<String,Object> respParamMap = (Map<String,Object>)respMap.get(CommunicateConstants.MAPKEY_RESPPARAM);
 			IMapRespParam respParam = (IMapRespParam)ClientFactory.getInstance().respParamNewInstance(cmdId);
-			IMapRespParam r = respParam.map2RespParam(respParamMap);
-			return r;
+			return respParam.map2RespParam(respParamMap);
 		} catch (Exception e) {
 			throw new WebControlException(ResponseCode.RESP_INVALIDRESP);
 		}

@@ -46,8 +46,7 @@ public class JsonControlHelper {
 	
 	public static WebControlException createWebControlException(ResponseCode response)
 	{
-		WebControlException exception = new WebControlException(response.getCode(), response.getMsg());
-		return exception;
+		return new WebControlException(response.getCode(), response.getMsg());
 	}
 	
 }
