@@ -81,8 +81,8 @@ public class Result<T> implements IRespParam{
 		return buildResult(Status.OK, content);
 	}
 
-	public static <T> Result<T> buildSuccessOkResult(String content) {
-		return new Result<T>(Status.OK.getCode(),content);
+	public static <T> Result<T> buildSuccessOkResult(String message) {
+		return new Result<T>(Status.OK.getCode(),message);
 	}
 	
 	public static <T> Result<T> buildErrorResult(Status status) {

@@ -12,7 +12,7 @@ public class QueryBuyFundT002RespBean extends BaseRespBean {
 	// 是否支持货币基金
 	public String	issupmoneyfund;
 	/**
-	 * This is the only mixed-case field name in the bean. Its accessors keep that casing
+	 * This is the only mixed-case flag name in the bean. Its accessors keep that casing
 	 * (getMoneycapBusinFlag), so name-based mapping must match it exactly.
 	 */
 	public String	moneycapBusinFlag;

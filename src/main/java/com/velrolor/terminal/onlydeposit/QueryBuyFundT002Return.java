@@ -12,7 +12,7 @@ import java.util.Map;
 public class QueryBuyFundT002Return implements IRespParam {
 	/**
 	 * The capicalmode spelling is kept as-is in both field and accessor names, so it will not line
-	 * up by name with the capitalmode spelling used elsewhere in this package.
+	 * up by name with the capitalmode spelling used in the bankCard, sale and trade beans.
 	 */
 	public String capicalmode;
 	public String tradeacco;
