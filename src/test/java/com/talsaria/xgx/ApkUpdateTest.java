@@ -35,10 +35,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubserver.StubServer;
+
 @RunWith(AppTestRunner.class)
 public class ApkUpdateTest {
 
-	private static final String HOST = "http://127.0.0.1:18080";
+	private static final String HOST = "http://127.0.0.1:" + StubServer.DEFAULT_PORT;
 
 	private Activity activity;
 	private MyWebView web;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue F: the page's bridges as WebActivity registers them, and its navigation callbacks. */
+/** The page's bridges as WebActivity registers them, and its navigation callbacks. */
 @RunWith(AppTestRunner.class)
 public class PageBridgeTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue E: the start page's load registers the device with the server and hands the user to the page. */
+/** The start page's load registers the device with the server and hands the user to the page. */
 @RunWith(AppTestRunner.class)
 public class RegistrationTest {
 

@@ -27,22 +27,22 @@ import java.lang.reflect.Method;
 @RunWith(AppTestRunner.class)
 public class ShareTest {
 
-	private WebActivity web;
+	private WebActivity activity;
 
 	@Before
 	public void setUp() {
 		TestServer.reset();
-		web = Robolectric.buildActivity(WebActivity.class).setup().get();
+		activity = Robolectric.buildActivity(WebActivity.class).setup().get();
 		ShadowLooper.idleMainLooper();
 	}
 
 	/** The page calls the bridge; ShareActivity's result comes back to WebActivity. */
 	private Intent callBridge(String name, String title, String content, String url) throws Exception {
-		Object bridge = shadowOf((android.webkit.WebView) web.findViewById(R.id.web)).getJavascriptInterface(name);
+		Object bridge = shadowOf((android.webkit.WebView) activity.findViewById(R.id.web)).getJavascriptInterface(name);
 		Method m = bridge.getClass().getMethod(name, String.class, String.class, String.class);
 		m.setAccessible(true);
 		m.invoke(bridge, title, content, url);
-		return shadowOf(web).getNextStartedActivityForResult().intent;
+		return shadowOf(activity).getNextStartedActivityForResult().intent;
 	}
 
 	private ShareActivity startShare(Intent intent) {
@@ -53,7 +53,7 @@ public class ShareTest {
 	private String toastAfter(Intent intent, Activity share) {
 		ShadowLooper.idleMainLooper();
 		assertTrue(share.isFinishing());
-		shadowOf(web).receiveResult(intent, shadowOf(share).getResultCode(), null);
+		shadowOf(activity).receiveResult(intent, shadowOf(share).getResultCode(), null);
 		return ShadowToast.getTextOfLatestToast();
 	}
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue C: bundled stock database, its daily update at app start, and the page's stock search. */
+/** Bundled stock database, its daily update at app start, and the page's stock search. */
 @RunWith(AppTestRunner.class)
 public class StockDatabaseTest {
 

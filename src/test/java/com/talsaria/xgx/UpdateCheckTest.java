@@ -36,7 +36,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue D: the update check that WebActivity's start runs (BaseActivity.checkVersion and its own). */
+import stubserver.StubServer;
+
+/** The update check that WebActivity's start runs (BaseActivity.checkVersion and its own). */
 @RunWith(AppTestRunner.class)
 public class UpdateCheckTest {
 
@@ -111,7 +113,7 @@ public class UpdateCheckTest {
 
 	@Test
 	public void cutOffOrErrorDownloadIsNotInstalled() throws Exception {
-		for (String url : new String[] { TestServer.cutOffDownload(), "http://127.0.0.1:18080/download/missing.apk" }) {
+		for (String url : new String[] { TestServer.cutOffDownload(), "http://127.0.0.1:" + StubServer.DEFAULT_PORT + "/download/missing.apk" }) {
 			Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 			ApkUtil.downloadNewApk(activity, url, "xgx-update.apk", "正在下载新版本的客户端...");
 			for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
